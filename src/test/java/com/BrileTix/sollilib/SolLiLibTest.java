@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import com.BrileTix.sollilib.client.SolLiLibClient;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
@@ -20,7 +21,7 @@ class SolLiLibTest {
         List<ModInitializer> main = FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class);
         List<ClientModInitializer> client = FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class);
         assertEquals(SolLiLib.class, main.get(0).getClass());
-        assertEquals("com.BrileTix.sollilib.client.SolLiLibClient", client.get(0).getClass().getName());
+        assertEquals(SolLiLibClient.class, client.get(0).getClass());
         main.forEach(ModInitializer::onInitialize);
         client.forEach(ClientModInitializer::onInitializeClient);
 

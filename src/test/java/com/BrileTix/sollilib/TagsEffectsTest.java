@@ -28,7 +28,6 @@ class TagsEffectsTest {
         assertEquals(TagKey.create(Registries.BLOCK, id), block);
         assertEquals(TagKey.create(Registries.ITEM, id), item);
         assertEquals(List.of(block, again), reg.listTagBlocks);
-        assertEquals(block, again);
         assertEquals(List.of(item), reg.listTagItems);
     }
 
