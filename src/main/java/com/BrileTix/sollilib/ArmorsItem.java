@@ -24,18 +24,20 @@ import net.minecraft.world.item.equipment.EquipmentAssets;
 public class ArmorsItem {
 
     private final List<Item> listItems;
+    private final String modId;
 
     public ArmorsItem(List<Item> listItems, String modId) {
         this.listItems = listItems;
+        this.modId = modId;
     }
 
     /**
      * The returned material is not registered anywhere; it only bundles values for the reg*Item
-     * methods. The equipment asset key always uses the namespace power_vanilla with tileName as
-     * its path, so models and textures must be found under that namespace.
+     * methods. The equipment asset key uses the namespace modId with tileName as its path, so
+     * models and textures must be found under that namespace.
      */
     public ArmorMaterial regArmorMaterial (int baseDurability, Map<ArmorType, Integer> map, int enchantmentValue, Holder<SoundEvent> soundEvent, float toughness, float knockbackResistance, TagKey<Item> repairTag, String tileName) {
-        ResourceKey<EquipmentAsset> equipmentTexture = ResourceKey.create(EquipmentAssets.ROOT_ID, Identifier.fromNamespaceAndPath("power_vanilla", tileName));
+        ResourceKey<EquipmentAsset> equipmentTexture = ResourceKey.create(EquipmentAssets.ROOT_ID, Identifier.fromNamespaceAndPath(modId, tileName));
         ArmorMaterial materialForReturn = new ArmorMaterial(
                 baseDurability,
                 map,

@@ -18,11 +18,11 @@ class ArmorsItemTest {
     private final Registers reg = new Registers("armortest");
 
     @Test
-    void armorMaterialUsesPowerVanillaAssetAndFixedDefenseMap() {
+    void armorMaterialUsesModIdAssetAndFixedDefenseMap() {
         Map<ArmorType, Integer> defense = reg.ArmorsItem.getMapArmor(2, 6, 5, 1);
         ArmorMaterial material = reg.ArmorsItem.regArmorMaterial(20, defense, 9, null, 1.5f, 0.1f, null, "ruby");
 
-        assertEquals(Identifier.fromNamespaceAndPath("power_vanilla", "ruby"), material.assetId().identifier());
+        assertEquals(Identifier.fromNamespaceAndPath("armortest", "ruby"), material.assetId().identifier());
         assertEquals(Map.of(ArmorType.HELMET, 2, ArmorType.CHESTPLATE, 6, ArmorType.LEGGINGS, 5, ArmorType.BOOTS, 1), material.defense());
         assertEquals(9, material.enchantmentValue());
         assertThrows(UnsupportedOperationException.class, () -> defense.put(ArmorType.HELMET, 9));
