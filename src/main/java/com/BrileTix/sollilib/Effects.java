@@ -19,14 +19,14 @@ public class Effects {
     }
 
     /**
-     * Registers the effect from salo under modId:id, then records the registered instance in the
+     * Registers the effect from supplier under modId:id, then records the registered instance in the
      * shared effect list. The supplier is called exactly once.
      */
-    public <T extends MobEffect> T regEffect (String id, Supplier<T> salo){
+    public <T extends MobEffect> T regEffect (String id, Supplier<T> supplier){
         T effect = Registry.register(
                 BuiltInRegistries.MOB_EFFECT,
                 Identifier.fromNamespaceAndPath(modId, id),
-                (T) salo.get()
+                supplier.get()
         );
         listEffects.add(effect);
         return effect;
