@@ -95,21 +95,21 @@ public class Registers {
     }
 
     /**
-     * speed and Aenchmantment are narrowed to float, so precision beyond float is lost.
+     * speed and attackDamageBonus are narrowed to float, so precision beyond float is lost.
      */
     public ToolMaterial regMaterial (TagKey<Block> incorrectForTag,
                                      int durability,
                                      double speed,
-                                     double Aenchmantment,
-                                     int enchmantmentValue,
+                                     double attackDamageBonus,
+                                     int enchantmentValue,
                                      TagKey<Item> repairItems){
 
         ToolMaterial material = new ToolMaterial(
                 incorrectForTag,
                 durability,
                 (float) speed,
-                (float) Aenchmantment,
-                enchmantmentValue,
+                (float) attackDamageBonus,
+                enchantmentValue,
                 repairItems
         );
 
