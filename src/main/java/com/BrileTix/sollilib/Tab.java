@@ -41,7 +41,7 @@ public class Tab {
         Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, this.tabId, this.tab);
         // The listener reads listItems whenever the tab contents are built, so items added after
         // construction still show up.
-        CreativeModeTabEvents.modifyOutputEvent(this.tabId).register((CreativeModeTabEvents.ModifyOutput) output -> {
+        CreativeModeTabEvents.modifyOutputEvent(this.tabId).register(output -> {
             for (Item item : listItems) {
                 output.accept(item);
             }
