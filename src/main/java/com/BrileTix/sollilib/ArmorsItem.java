@@ -38,7 +38,7 @@ public class ArmorsItem {
      */
     public ArmorMaterial regArmorMaterial (int baseDurability, Map<ArmorType, Integer> map, int enchantmentValue, Holder<SoundEvent> soundEvent, float toughness, float knockbackResistance, TagKey<Item> repairTag, String tileName) {
         ResourceKey<EquipmentAsset> equipmentTexture = ResourceKey.create(EquipmentAssets.ROOT_ID, Identifier.fromNamespaceAndPath(modId, tileName));
-        ArmorMaterial materialForReturn = new ArmorMaterial(
+        return new ArmorMaterial(
                 baseDurability,
                 map,
                 enchantmentValue,
@@ -48,7 +48,6 @@ public class ArmorsItem {
                 repairTag,
                 equipmentTexture
         );
-        return materialForReturn;
     }
 
     /**
@@ -56,13 +55,12 @@ public class ArmorsItem {
      * change entries afterwards.
      */
     public Map<ArmorType, Integer> getMapArmor (int defHelmet, int defChestplate, int defLeggings, int defBoots){
-        Map<ArmorType, Integer> map = Map.of(
+        return Map.of(
                 ArmorType.HELMET, defHelmet,
                 ArmorType.CHESTPLATE, defChestplate,
                 ArmorType.LEGGINGS, defLeggings,
                 ArmorType.BOOTS, defBoots
         );
-        return map;
     }
 
 
