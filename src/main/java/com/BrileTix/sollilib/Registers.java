@@ -104,7 +104,7 @@ public class Registers {
                                      int enchantmentValue,
                                      TagKey<Item> repairItems){
 
-        ToolMaterial material = new ToolMaterial(
+        return new ToolMaterial(
                 incorrectForTag,
                 durability,
                 (float) speed,
@@ -112,8 +112,6 @@ public class Registers {
                 enchantmentValue,
                 repairItems
         );
-
-        return material;
     }
 
     /**
@@ -121,8 +119,7 @@ public class Registers {
      * unique within modId.
      */
     public Tab getTab(String id, Item item){
-        Tab tab = new Tab(modId, id, item);
-        return tab;
+        return new Tab(modId, id, item);
     }
 
     /**
@@ -130,16 +127,13 @@ public class Registers {
      * or one of the reg*Item methods.
      */
     public ResourceKey<Item> regIdItem(String itemId){
-        ResourceKey<Item> key = ResourceKey.create(BuiltInRegistries.ITEM.key(), Identifier.fromNamespaceAndPath(modId, itemId));
-
-        return key;
+        return ResourceKey.create(BuiltInRegistries.ITEM.key(), Identifier.fromNamespaceAndPath(modId, itemId));
     }
 
     /**
      * Only builds the block key. Registration happens in regBlock or regComplexBlock.
      */
     public ResourceKey<Block> regIdBlock(String blockId){
-        ResourceKey<Block> key = ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath(modId, blockId));
-        return key;
+        return ResourceKey.create(BuiltInRegistries.BLOCK.key(), Identifier.fromNamespaceAndPath(modId, blockId));
     }
 }
