@@ -20,13 +20,12 @@ public final class Tools {
         int durablityLegs = (int) Math.max(1, Math.round((double) durablityChest *15/16));
         int durablityBoots = (int) Math.max(1, Math.round((double) durablityChest *13/16));
 
-        Map<ArmorType, Integer> mapForReturn = Map.of(
+        return Map.of(
                 ArmorType.HELMET, durablityHelmet,
                 ArmorType.CHESTPLATE, durablityChest,
                 ArmorType.LEGGINGS, durablityLegs,
                 ArmorType.BOOTS, durablityBoots
         );
-        return mapForReturn;
     }
 
     /**
@@ -37,7 +36,7 @@ public final class Tools {
 
         int durablityTools = 6;
         int[] durabilities = new int[durablityTools];
-        double dura = (double) averageDurablity;
+        double dura = averageDurablity;
 
         int durablitySword = (int) Math.max(1, Math.round(dura *15.5/16));
         durabilities[0] = durablitySword;
@@ -57,8 +56,7 @@ public final class Tools {
 
     public static void setDescItem (String langPath, ChatFormatting color, Consumer<Component> consumer){
 
-        Component component = Component.translatable(langPath).withStyle(color);
-        consumer.accept(component);
+        consumer.accept(Component.translatable(langPath).withStyle(color));
 
     }
 
@@ -66,16 +64,14 @@ public final class Tools {
      * Uses 20 ticks per second, so 3 gives 60. The int overflows above about 107 million seconds.
      */
     public static int secToTicks (int sec){
-        int ticks = sec * 20;
-        return ticks;
+        return sec * 20;
     }
 
     /**
      * Float division, so 30 ticks give 1.5 rather than 1.
      */
     public static float ticksToSec (int ticks){
-        float sec = (float) ticks /20;
-        return sec;
+        return (float) ticks /20;
     }
 
 
